@@ -6,7 +6,7 @@ import org.junit.Test
 import scala.jdk.CollectionConverters._
 import zio.{Exit, Runtime, Unsafe, ZIO}
 import zio.aws.core.AwsError
-import zio.prelude.data.Optional.{Absent, Present}
+import zio.prelude.data.Optional.Present
 
 class SearchFlowTemplatesResponseTest {
   private val at = Instant.parse("2026-01-02T03:04:05Z")
