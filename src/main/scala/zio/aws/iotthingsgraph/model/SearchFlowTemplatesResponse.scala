@@ -14,16 +14,10 @@ final case class SearchFlowTemplatesResponse(
     import zio.aws.iotthingsgraph.model.SearchFlowTemplatesResponse.zioAwsBuilderHelper.BuilderOps
     // Each optionallyWith calls the builder setter only when the field is present, so Absent
     // fields stay unset on the SDK object.
-    zio.aws.iotthingsgraph.model.SearchFlowTemplatesResponse.zioAwsBuilderHelper
-      .BuilderOps(
-        zio.aws.iotthingsgraph.model.SearchFlowTemplatesResponse.zioAwsBuilderHelper
-          .BuilderOps(
-            software.amazon.awssdk.services.iotthingsgraph.model.SearchFlowTemplatesResponse.builder()
-          )
-          .optionallyWith(
-            summaries.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
-          )(_.summaries)
-      )
+    software.amazon.awssdk.services.iotthingsgraph.model.SearchFlowTemplatesResponse.builder()
+      .optionallyWith(
+        summaries.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
+      )(_.summaries)
       .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value)))(_.nextToken)
       .build()
   }
@@ -43,7 +37,7 @@ object SearchFlowTemplatesResponse {
     def asEditable: zio.aws.iotthingsgraph.model.SearchFlowTemplatesResponse =
       zio.aws.iotthingsgraph.model.SearchFlowTemplatesResponse(
         summaries = summaries.map(_.map(_.asEditable)),
-        nextToken = nextToken.map(value => value)
+        nextToken = nextToken
       )
     def summaries: Optional[List[FlowTemplateSummary.ReadOnly]]
     def nextToken: Optional[primitives.NextToken]
