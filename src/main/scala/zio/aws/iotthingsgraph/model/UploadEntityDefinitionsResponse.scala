@@ -10,10 +10,9 @@ import zio.ZIO
 final case class UploadEntityDefinitionsResponse(uploadId: UploadId) {
   def buildAwsValue()
     : software.amazon.awssdk.services.iotthingsgraph.model.UploadEntityDefinitionsResponse = {
-    import UploadEntityDefinitionsResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.iotthingsgraph.model.UploadEntityDefinitionsResponse
       .builder()
-      .uploadId(UploadId.unwrap(uploadId): java.lang.String)
+      .uploadId(UploadId.unwrap(uploadId))
       .build()
   }
 
