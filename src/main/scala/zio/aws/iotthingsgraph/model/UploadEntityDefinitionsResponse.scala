@@ -1,6 +1,5 @@
 package zio.aws.iotthingsgraph.model
 
-import zio.aws.core.BuilderHelper
 import zio.aws.iotthingsgraph.model.primitives.UploadId
 import zio.ZIO
 
@@ -24,10 +23,6 @@ final case class UploadEntityDefinitionsResponse(uploadId: UploadId) {
     UploadEntityDefinitionsResponse.wrap(buildAwsValue())
 }
 object UploadEntityDefinitionsResponse {
-  private lazy val zioAwsBuilderHelper
-    : BuilderHelper[software.amazon.awssdk.services.iotthingsgraph.model.UploadEntityDefinitionsResponse] =
-    BuilderHelper.apply
-
   trait ReadOnly {
     def asEditable: UploadEntityDefinitionsResponse = UploadEntityDefinitionsResponse(
       uploadId = uploadId
